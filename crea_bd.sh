@@ -6,7 +6,7 @@ cd "$(dirname "$0")"
 if ! command -v pg_lsclusters >/dev/null || [ -z "$(pg_lsclusters -h)" ]; then
     apt-get update -q && DEBIAN_FRONTEND=noninteractive apt-get install -y -q postgresql
 fi
-read -r version cluster estado _ <<< "$(pg_lsclusters -h | head -1)"
+read -r version cluster puerto estado _ <<< "$(pg_lsclusters -h | head -1)"
 [ "$estado" = online ] || pg_ctlcluster "$version" "$cluster" start
 su postgres -c "psql -q -c \"ALTER USER postgres PASSWORD 'postgres'\""
 su postgres -c "dropdb --if-exists oncop && createdb oncop"
