@@ -82,6 +82,20 @@ public class GuardaDatosTest {
     }
 
     @Test
+    public void elEjemploGuardaLoQueDevuelveElServicio() throws Exception {
+        bd.createStatement().execute("INSERT INTO ORGANISMO VALUES (1, 'ORG1')");
+        javax.xml.ws.Endpoint servicio = ServicioEstructuraFinanciera.publica("stubs/estructura.txt");
+        try {
+            EjemploEstructuraFinanciera.main(new String[] {"ORG1", "2013"});
+        } finally {
+            servicio.stop();
+        }
+        assertEquals("0101|010101|\n0202|020201|\n",
+                consulta("SELECT cod_unidad_administ, cod_unidad_ejecutora FROM ESTRUCTURAFINANCIERA WHERE id_organismo = 1 ORDER BY 1"));
+        assertEquals("2|\n", consulta("SELECT count(*) FROM UNIDAD_EJECUTORA WHERE id_organismo = 1"));
+    }
+
+    @Test
     public void organismoDesconocidoOListaVaciaNoCambianNada() throws Exception {
         String antes = tablas();
         ArrayList<EstructuraFinancieraDTO> lista = new ArrayList<EstructuraFinancieraDTO>();
