@@ -36,7 +36,6 @@ public class EjecuteConsultaTest {
             assertEquals("2013|0202|020201|A|ORG1|DIRECCION GENERAL DE PLANIFICACION Y PRESUPUESTO DEL MINISTERIO DEL PODER POPULAR"
                        + " PARA LA PLANIFICACION|COORDINACION DE PRESUPUESTO|null|2|S|N", texto(lista.get(1)));
 
-
             assertEquals(0, consulta("ORG1", 1999).size());
         } finally {
             servicio.stop();
