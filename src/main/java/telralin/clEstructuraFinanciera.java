@@ -76,6 +76,7 @@ public class clEstructuraFinanciera {
 		FileReader entrada = new FileReader("/conf.properties");
 		// Carga las propiedades
 		propiedades.load(entrada);
+		entrada.close();
 		// Obtener el valor de las propiedades
                 strDriverDB = propiedades.getProperty("strDriverDB");
                 strManejador = propiedades.getProperty("strManejador");
@@ -132,10 +133,12 @@ public class clEstructuraFinanciera {
                                     // This message is printed for any delete failure, not only
                                     // when there are no rows.
                                     System.out.println("No hay registros en EstructuraFinanciera");
+                                    con.rollback();
+                                    return;
                                 } 
                                         
-                                // A failed insert is logged and skipped, so the commit can store a
-                                // partial set of rows.
+                                // A failed insert is logged and rolls back the delete and the inserts
+                                // before it.
                                 while (i < Estructura.size()) {
                                     EstructuraFinancieraDTO registro = Estructura.get(i);
                                     System.out.println("Registro "+i+"  |"+registro.getIdOrganismo()+"|"+
@@ -163,13 +166,10 @@ public class clEstructuraFinanciera {
                                     SQL = SQL + " ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ? ";
                                     SQL = SQL  + " " + "" + ") ";                                          
                                     String NombreUnidadAdministradora = registro.getNombreUnidadAdministradora();
-                                    // Throws NullPointerException when the name is null; that
-                                    // exception is not an SQLException and is not caught inside
-                                    // this method.
-                                    if (NombreUnidadAdministradora.length() >88)
+                                    if (NombreUnidadAdministradora != null && NombreUnidadAdministradora.length() >88)
                                         NombreUnidadAdministradora = NombreUnidadAdministradora.substring(0,88);
                                     String NombreUnidadEjecutora = registro.getNombreUnidadEjecutora();
-                                    if (NombreUnidadEjecutora.length() >88)
+                                    if (NombreUnidadEjecutora != null && NombreUnidadEjecutora.length() >88)
                                         NombreUnidadEjecutora = NombreUnidadEjecutora.substring(0,88);
 
                                     System.out.println(SQL);
@@ -193,11 +193,13 @@ public class clEstructuraFinanciera {
                                             System.out.println("Registro "+i+" insertado  con exito");
                                     } catch (SQLException sqlex) {
                                             System.out.println("Registro "+i+" no insertado "+sqlex);
+                                            con.rollback();
+                                            return;
                                     }    
                                     i++;
                                 }
 
-                                // Commits the delete and all inserts that succeeded together.
+                                // Commits the delete and all inserts together.
                                 con.commit();
                                 
                                 System.out.println("LLamando a funciones parametros = "+IdOrganismo+" - "+p_anho_fiscal);
@@ -238,6 +240,8 @@ public class clEstructuraFinanciera {
                }
 	} catch (SQLException sqlex) {
             System.out.println("Error en Conexion a BD - "+sqlex);
+        } finally {
+            try { if (con != null) con.close(); } catch (SQLException sqlex) { }
         }
     }    
                 

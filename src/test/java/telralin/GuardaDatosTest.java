@@ -22,7 +22,6 @@ public class GuardaDatosTest {
     public void preparaBD() throws Exception {
         bd = DriverManager.getConnection("jdbc:postgresql://127.0.0.1/oncop", "postgres", "postgres");
         Statement st = bd.createStatement();
-        // DELETE y no TRUNCATE: GuardaDatos deja abierta la transaccion de su SELECT cuando no hay nada que guardar.
         for (String tabla : new String[] {"ORGANISMO", "ESTRUCTURAFINANCIERA", "UNIDAD_ADMINISTRADORA", "UNIDAD_EJECUTORA"})
             st.execute("DELETE FROM " + tabla);
         st.execute("INSERT INTO ORGANISMO VALUES (7, 'ORG7')");
@@ -71,14 +70,17 @@ public class GuardaDatosTest {
         ArrayList<EstructuraFinancieraDTO> lista = new ArrayList<EstructuraFinancieraDTO>();
         lista.add(registro("UA1", "UE1", largo));
         lista.add(registro("UA1", "UE2", largo));
+        EstructuraFinancieraDTO sinNombres = registro("UA2", "UE3", null);
+        sinNombres.setNombreUnidadEjecutora(null);
+        lista.add(sinNombres);
 
         cliente("ORG7").GuardaDatos(lista);
 
         assertEquals("2012|OTRO|Otro periodo|\n"
-                   + "2013|UA1|" + "N".repeat(88) + "|\n" + "2013|UA1|" + "N".repeat(88) + "|\n",
+                   + "2013|UA1|" + "N".repeat(88) + "|\n" + "2013|UA1|" + "N".repeat(88) + "|\n" + "2013|UA2|null|\n",
                 consulta("SELECT anho, cod_unidad_administ, nombre_unidad_administ FROM ESTRUCTURAFINANCIERA ORDER BY anho, cod_unidad_ejecutora"));
-        assertEquals("7|2013|UA1|\n", consulta("SELECT id_organismo, anho, cod_unidad_administ FROM UNIDAD_ADMINISTRADORA"));
-        assertEquals("2013|UE1|\n2013|UE2|\n", consulta("SELECT anho, cod_unidad_ejecutora FROM UNIDAD_EJECUTORA ORDER BY 2"));
+        assertEquals("7|2013|UA1|\n7|2013|UA2|\n", consulta("SELECT id_organismo, anho, cod_unidad_administ FROM UNIDAD_ADMINISTRADORA ORDER BY 3"));
+        assertEquals("2013|UE1|\n2013|UE2|\n2013|UE3|\n", consulta("SELECT anho, cod_unidad_ejecutora FROM UNIDAD_EJECUTORA ORDER BY 2"));
     }
 
     @Test
@@ -96,7 +98,7 @@ public class GuardaDatosTest {
     }
 
     @Test
-    public void organismoDesconocidoOListaVaciaNoCambianNada() throws Exception {
+    public void organismoDesconocidoOListaVaciaNoCambianNadaYCierranLaConexion() throws Exception {
         String antes = tablas();
         ArrayList<EstructuraFinancieraDTO> lista = new ArrayList<EstructuraFinancieraDTO>();
         lista.add(registro("UA1", "UE1", "Unidad"));
@@ -106,5 +108,10 @@ public class GuardaDatosTest {
 
         cliente("ORG7").GuardaDatos(new ArrayList<EstructuraFinancieraDTO>());
         assertEquals(antes, tablas());
+        // Las sesiones de GuardaDatos se cierran; el servidor puede tardar un momento en darlas de baja.
+        String abiertas = "SELECT count(*) FROM pg_stat_activity WHERE datname = 'oncop' AND state = 'idle in transaction'";
+        for (int espera = 0; espera < 50 && !consulta(abiertas).equals("0|\n"); espera++)
+            Thread.sleep(100);
+        assertEquals("0|\n", consulta(abiertas));
     }
 }
