@@ -63,8 +63,8 @@ public class clEstructuraFinanciera {
      */
     public void GuardaDatos(java.util.ArrayList<telralin.EstructuraFinancieraDTO> Estructura)
     {
-        Integer             i=0,j=0,k=0,l=0,m=0;
-        boolean             exec,ProcUA = false,ProcUE = false;
+        Integer             i=0;
+        boolean             ProcUA = false,ProcUE = false;
         
         Properties propiedades = new Properties();
         try 
@@ -128,7 +128,7 @@ public class clEstructuraFinanciera {
                                     PreparedStatement psBorra = con.prepareStatement(SQL);
                                     psBorra.setString(1, String.valueOf(p_Cod_Telralin));
                                     psBorra.setObject(2, p_anho_fiscal, Types.INTEGER);
-                                    exec = psBorra.execute();
+                                    psBorra.execute();
                                 } catch (SQLException sqlex) {
                                     // This message is printed for any delete failure, not only
                                     // when there are no rows.
@@ -189,7 +189,7 @@ public class clEstructuraFinanciera {
                                             psInserta.setObject(10, registro.getTipoUnidadAdministradora(), Types.INTEGER);
                                             psInserta.setString(11, String.valueOf(registro.getVigenteUA()));
                                             psInserta.setString(12, String.valueOf(registro.getVigenteUE()));
-                                            exec = psInserta.execute();
+                                            psInserta.execute();
                                             System.out.println("Registro "+i+" insertado  con exito");
                                     } catch (SQLException sqlex) {
                                             System.out.println("Registro "+i+" no insertado "+sqlex);
