@@ -65,11 +65,10 @@ public class EstructuraFinancieraDTO {
     // cod_organismo.
     @XmlElement(name = "id_organismo")
     protected String idOrganismo;
-    // The caller cuts this to 88 characters before storing it and calls length() on it, so a null
-    // value there throws.
+    // The caller cuts this to 88 characters before storing it.
     @XmlElement(name = "nombre_unidad_administradora")
     protected String nombreUnidadAdministradora;
-    // Truncated to 88 characters by the caller as well, with the same failure on null.
+    // Truncated to 88 characters by the caller as well.
     @XmlElement(name = "nombre_unidad_ejecutora")
     protected String nombreUnidadEjecutora;
     // Stored by the caller in column cod_pagadora.
